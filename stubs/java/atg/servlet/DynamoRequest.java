@@ -22,6 +22,7 @@ import javax.servlet.http.HttpServletRequest;
 
 public class DynamoRequest {
   private static final Map<String, Object> GLOBAL = new HashMap<>();
+  private static final Map<String, Properties> DEFINITIONS = new HashMap<>();
 
   private final HttpServletRequest request;
   private final Map<String, String> imports = new HashMap<>();
@@ -93,18 +94,12 @@ public class DynamoRequest {
   /** The component named by an absolute path or by an imported short name. */
   public Object resolveName(String name) {
     String path = name.startsWith("/") ? name : imports.get(name);
-    InputStream in = path == null ? null : DynamoRequest.class.getResourceAsStream(path + ".properties");
-    if (in == null) {
+    if (path == null) {
       throw new IllegalArgumentException("No component " + name);
     }
-    Properties properties = new Properties();
-    try (in) {
-      properties.load(in);
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
-    String scope = properties.getProperty("$scope", "global");
     synchronized (GLOBAL) {
+      Properties properties = DEFINITIONS.computeIfAbsent(path, DynamoRequest::load);
+      String scope = properties.getProperty("$scope", "global");
       Object component = switch (scope) {
         case "session" -> request.getSession().getAttribute(path);
         case "request" -> request.getAttribute(path);
@@ -120,6 +115,20 @@ public class DynamoRequest {
       }
       return component;
     }
+  }
+
+  private static Properties load(String path) {
+    InputStream in = DynamoRequest.class.getResourceAsStream(path + ".properties");
+    if (in == null) {
+      throw new IllegalArgumentException("No component " + path);
+    }
+    Properties properties = new Properties();
+    try (in) {
+      properties.load(in);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+    return properties;
   }
 
   private Object create(Properties properties) {
