@@ -93,10 +93,7 @@ public class DynamoRequest {
 
   /** The component named by an absolute path or by an imported short name. */
   public Object resolveName(String name) {
-    String path = name.startsWith("/") ? name : imports.get(name);
-    if (path == null) {
-      throw new IllegalArgumentException("No component " + name);
-    }
+    String path = path(name);
     synchronized (GLOBAL) {
       Properties properties = DEFINITIONS.computeIfAbsent(path, DynamoRequest::load);
       String scope = properties.getProperty("$scope", "global");
@@ -115,6 +112,15 @@ public class DynamoRequest {
       }
       return component;
     }
+  }
+
+  /** The absolute path of a component named by its path or by an imported short name. */
+  private String path(String name) {
+    String path = name.startsWith("/") ? name : imports.get(name);
+    if (path == null) {
+      throw new IllegalArgumentException("No component " + name);
+    }
+    return path;
   }
 
   private static Properties load(String path) {
@@ -179,8 +185,7 @@ public class DynamoRequest {
   /** The absolute path of the component in a bean path, followed by its property expression. */
   public String absoluteBeanPath(String beanPath) {
     int dot = componentEnd(beanPath);
-    String component = beanPath.substring(0, dot);
-    return (component.startsWith("/") ? component : imports.get(component)) + beanPath.substring(dot);
+    return path(beanPath.substring(0, dot)) + beanPath.substring(dot);
   }
 
   /** The index of the dot that ends the component name, or -1 when there is no property. */
