@@ -1086,7 +1086,7 @@ public final class _instanceConfig
                             out.write(_jsp_string31);
                             out.print(escapeAttribute(communityId));
                             out.write(_jsp_string32);
-                            out.print(gearId);
+                            out.print(escapeAttribute(gearId));
                             out.write(_jsp_string33);
                             out.print(escapeAttribute(pageURL));
                             out.write(_jsp_string34);

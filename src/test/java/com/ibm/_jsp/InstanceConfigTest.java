@@ -134,11 +134,11 @@ class InstanceConfigTest {
   void submitAddsEditsAndRemovesLinks() throws Exception {
     Browser browser = new Browser("leader");
     String page = browser.post(browser.open("submit", "&extra=2"), Map.of(
-        HANDLER + "links[0]", "http://a.example/", HANDLER + "names[0]", "A",
+        HANDLER + "links[0]", "http://a.example/", HANDLER + "names[0]", "東京",
         HANDLER + "links[1]", "http://b.example/"), "submit");
     assertEquals(1, count(page, "Your quick links have been saved."));
     assertTrue(page.contains(field("links", 0, "http://a.example/")));
-    assertTrue(page.contains(field("names", 0, "A")));
+    assertTrue(page.contains(field("names", 0, "東京")));
     assertTrue(page.contains(field("links", 1, "http://b.example/")));
     assertFalse(page.contains(field("linkIds", 0, "")));
 
@@ -192,7 +192,8 @@ class InstanceConfigTest {
       assertTrue(page.contains("<form method=\"POST\">"), url);
     }
     String page = browser.send(HttpRequest.newBuilder(URI.create(base
-        + "/instanceConfig.jsp?paf_gear_id=safety&paf_page_url=%2Fa%22b%3Cc")));
+        + "/instanceConfig.jsp?paf_gear_id=safe%22ty&paf_page_url=%2Fa%22b%3Cc")));
     assertTrue(page.contains("name=\"paf_page_url\" value=\"/a&quot;b&lt;c\""));
+    assertTrue(page.contains("name=\"paf_gear_id\" value=\"safe&quot;ty\""));
   }
 }
