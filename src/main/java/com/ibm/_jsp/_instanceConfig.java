@@ -37,7 +37,6 @@ import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
-import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.ProtectedFunctionMapper;
@@ -193,22 +192,22 @@ public final class _instanceConfig
           // Each helper returns true when its tag's doEndTag asked to skip the page. The method
           // then returns at once, and the finally blocks still run doFinally and release the page
           // context.
-          if (_jspx_meth_dsp_importbean_0((JspTag)pageTag9, pageContext, _jspx_push_body_count_dsp_page_0))
+          if (_jspx_meth_dsp_importbean_0(pageTag9, pageContext, _jspx_push_body_count_dsp_page_0))
           {
             return;
           }
           out.write(_jsp_string1);
-          if (_jspx_meth_dsp_importbean_1((JspTag)pageTag9, pageContext, _jspx_push_body_count_dsp_page_0))
+          if (_jspx_meth_dsp_importbean_1(pageTag9, pageContext, _jspx_push_body_count_dsp_page_0))
           {
             return;
           }
           out.write(_jsp_string1);
-          if (_jspx_meth_dsp_importbean_2((JspTag)pageTag9, pageContext, _jspx_push_body_count_dsp_page_0))
+          if (_jspx_meth_dsp_importbean_2(pageTag9, pageContext, _jspx_push_body_count_dsp_page_0))
           {
             return;
           }
           out.write(_jsp_string1);
-          if (_jspx_meth_dsp_importbean_3((JspTag)pageTag9, pageContext, _jspx_push_body_count_dsp_page_0))
+          if (_jspx_meth_dsp_importbean_3(pageTag9, pageContext, _jspx_push_body_count_dsp_page_0))
           {
             return;
           }
@@ -479,7 +478,7 @@ public final class _instanceConfig
                       }
                       do {
                         out.write(_jsp_string9);
-                        if (_jspx_meth_dsp_param_0((JspTag)dropletTag22, pageContext, _jspx_push_body_count_dsp_droplet_0))
+                        if (_jspx_meth_dsp_param_0(dropletTag22, pageContext, _jspx_push_body_count_dsp_droplet_0))
                         {
                           return;
                         }
@@ -511,7 +510,7 @@ public final class _instanceConfig
                               }
                               do {
                                 out.write(_jsp_string11);
-                                if (_jspx_meth_dsp_param_1((JspTag)dropletTag24, pageContext, _jspx_push_body_count_dsp_droplet_1))
+                                if (_jspx_meth_dsp_param_1(dropletTag24, pageContext, _jspx_push_body_count_dsp_droplet_1))
                                 {
                                   return;
                                 }
@@ -605,7 +604,7 @@ public final class _instanceConfig
                           out.write(_jsp_string10);
                           // The reset runs after the ForEach has finished listing. Moving it
                           // before the listing would clear the exceptions before they are shown.
-                          if (_jspx_meth_dsp_setvalue_1((JspTag)oparamTag23, pageContext, _jspx_push_body_count_dsp_droplet_0))
+                          if (_jspx_meth_dsp_setvalue_1(oparamTag23, pageContext, _jspx_push_body_count_dsp_droplet_0))
                           {
                             return;
                           }
@@ -662,7 +661,7 @@ public final class _instanceConfig
                       }
                       do {
                         out.write(_jsp_string9);
-                        if (_jspx_meth_dsp_param_2((JspTag)dropletTag28, pageContext, _jspx_push_body_count_dsp_droplet_2))
+                        if (_jspx_meth_dsp_param_2(dropletTag28, pageContext, _jspx_push_body_count_dsp_droplet_2))
                         {
                           return;
                         }
@@ -694,7 +693,7 @@ public final class _instanceConfig
                               }
                               do {
                                 out.write(_jsp_string11);
-                                if (_jspx_meth_dsp_param_3((JspTag)dropletTag30, pageContext, _jspx_push_body_count_dsp_droplet_3))
+                                if (_jspx_meth_dsp_param_3(dropletTag30, pageContext, _jspx_push_body_count_dsp_droplet_3))
                                 {
                                   return;
                                 }
@@ -779,7 +778,7 @@ public final class _instanceConfig
                           dropletTag30.release();
                           out.write(_jsp_string10);
                           // The reset follows the listing for the same reason as the error branch.
-                          if (_jspx_meth_dsp_setvalue_2((JspTag)oparamTag29, pageContext, _jspx_push_body_count_dsp_droplet_2))
+                          if (_jspx_meth_dsp_setvalue_2(oparamTag29, pageContext, _jspx_push_body_count_dsp_droplet_2))
                           {
                             return;
                           }
@@ -906,12 +905,12 @@ public final class _instanceConfig
                       _jspx_iaHelper.doPreDestroy(urlParamTag39);
                       urlParamTag39.release();
                       out.write(_jsp_string21);
-                      if (_jspx_meth_core_UrlParam_2((JspTag)createUrlTag35, pageContext, _jspx_push_body_count_dsp_page_0))
+                      if (_jspx_meth_core_UrlParam_2(createUrlTag35, pageContext, _jspx_push_body_count_dsp_page_0))
                       {
                         return;
                       }
                       out.write(_jsp_string21);
-                      if (_jspx_meth_core_UrlParam_3((JspTag)createUrlTag35, pageContext, _jspx_push_body_count_dsp_page_0))
+                      if (_jspx_meth_core_UrlParam_3(createUrlTag35, pageContext, _jspx_push_body_count_dsp_page_0))
                       {
                         return;
                       }
@@ -968,12 +967,12 @@ public final class _instanceConfig
                           out.write(_jsp_string22);
                           // Forwards the page parameter "extra" to the droplet. The "more" URL
                           // below sets extra=5 on the way back.
-                          if (_jspx_meth_dsp_param_4((JspTag)forEachTag41, pageContext, _jspx_push_body_count_dsp_droplet_4))
+                          if (_jspx_meth_dsp_param_4(forEachTag41, pageContext, _jspx_push_body_count_dsp_droplet_4))
                           {
                             return;
                           }
                           out.write(_jsp_string23);
-                          if (_jspx_meth_dsp_oparam_4((JspTag)forEachTag41, pageContext, _jspx_push_body_count_dsp_droplet_4))
+                          if (_jspx_meth_dsp_oparam_4(forEachTag41, pageContext, _jspx_push_body_count_dsp_droplet_4))
                           {
                             return;
                           }
@@ -1063,7 +1062,7 @@ public final class _instanceConfig
                           _jspx_iaHelper.doPreDestroy(oparamTag42);
                           oparamTag42.release();
                           out.write(_jsp_string23);
-                          if (_jspx_meth_dsp_oparam_6((JspTag)forEachTag41, pageContext, _jspx_push_body_count_dsp_droplet_4))
+                          if (_jspx_meth_dsp_oparam_6(forEachTag41, pageContext, _jspx_push_body_count_dsp_droplet_4))
                           {
                             return;
                           }
@@ -1170,17 +1169,17 @@ public final class _instanceConfig
                               _jspx_iaHelper.doPreDestroy(urlParamTag51);
                               urlParamTag51.release();
                               out.write(_jsp_string21);
-                              if (_jspx_meth_core_UrlParam_6((JspTag)createUrlTag47, pageContext, _jspx_push_body_count_dsp_droplet_4))
+                              if (_jspx_meth_core_UrlParam_6(createUrlTag47, pageContext, _jspx_push_body_count_dsp_droplet_4))
                               {
                                 return;
                               }
                               out.write(_jsp_string21);
-                              if (_jspx_meth_core_UrlParam_7((JspTag)createUrlTag47, pageContext, _jspx_push_body_count_dsp_droplet_4))
+                              if (_jspx_meth_core_UrlParam_7(createUrlTag47, pageContext, _jspx_push_body_count_dsp_droplet_4))
                               {
                                 return;
                               }
                               out.write(_jsp_string21);
-                              if (_jspx_meth_core_UrlParam_8((JspTag)createUrlTag47, pageContext, _jspx_push_body_count_dsp_droplet_4))
+                              if (_jspx_meth_core_UrlParam_8(createUrlTag47, pageContext, _jspx_push_body_count_dsp_droplet_4))
                               {
                                 return;
                               }
