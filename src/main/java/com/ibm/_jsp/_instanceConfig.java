@@ -1704,7 +1704,7 @@ public final class _instanceConfig
 				urlParam402.setPageContext(_jspx_page_context);
 				urlParam402.setParent((Tag)_jspx_th_core_createUrl_0);
 				urlParam402.setParam("paf_gm");
-				urlParam402.setValue(new String("instanceConfig"));
+				urlParam402.setValue("instanceConfig");
 				urlParam402.doStartTag();
 				if (urlParam402.doEndTag() == Tag.SKIP_PAGE) {
 					_jspx_iaHelper.doPreDestroy(urlParam402);
@@ -1729,7 +1729,7 @@ public final class _instanceConfig
 				urlParam405.setPageContext(_jspx_page_context);
 				urlParam405.setParent((Tag)_jspx_th_core_createUrl_0);
 				urlParam405.setParam("paf_dm");
-				urlParam405.setValue(new String("full"));
+				urlParam405.setValue("full");
 				urlParam405.doStartTag();
 				if (urlParam405.doEndTag() == Tag.SKIP_PAGE) {
 					_jspx_iaHelper.doPreDestroy(urlParam405);
@@ -1838,7 +1838,7 @@ public final class _instanceConfig
 				urlParam511.setPageContext(_jspx_page_context);
 				urlParam511.setParent((Tag)_jspx_th_core_createUrl_1);
 				urlParam511.setParam("extra");
-				urlParam511.setValue(new String("5"));
+				urlParam511.setValue("5");
 				urlParam511.doStartTag();
 				if (urlParam511.doEndTag() == Tag.SKIP_PAGE) {
 					_jspx_iaHelper.doPreDestroy(urlParam511);
@@ -1860,7 +1860,7 @@ public final class _instanceConfig
 				urlParam514.setPageContext(_jspx_page_context);
 				urlParam514.setParent((Tag)_jspx_th_core_createUrl_1);
 				urlParam514.setParam("paf_gm");
-				urlParam514.setValue(new String("instanceConfig"));
+				urlParam514.setValue("instanceConfig");
 				urlParam514.doStartTag();
 				if (urlParam514.doEndTag() == Tag.SKIP_PAGE) {
 					_jspx_iaHelper.doPreDestroy(urlParam514);
@@ -1882,7 +1882,7 @@ public final class _instanceConfig
 				urlParam517.setPageContext(_jspx_page_context);
 				urlParam517.setParent((Tag)_jspx_th_core_createUrl_1);
 				urlParam517.setParam("paf_dm");
-				urlParam517.setValue(new String("full"));
+				urlParam517.setValue("full");
 				urlParam517.doStartTag();
 				if (urlParam517.doEndTag() == Tag.SKIP_PAGE) {
 					_jspx_iaHelper.doPreDestroy(urlParam517);
