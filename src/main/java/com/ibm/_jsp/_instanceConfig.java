@@ -167,9 +167,6 @@ public final class _instanceConfig
       // autoflush on. Once the buffer has flushed, the response is committed.
       pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
 
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
       out.write(_jsp_string1);
@@ -249,7 +246,6 @@ public final class _instanceConfig
                   String communityId = request.getParameter("paf_community_id");
                   
                   String gearId = pafEnv.getGear().getId();
-                  request.getParameter("paf_success_url");
                   
                   out.write(_jsp_string3);
                   BundleTag bundleTag11 = new BundleTag();
@@ -1453,7 +1449,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_page_0)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:importbean
 		ImportBeanTag importbean1 = new ImportBeanTag();
 		_jspx_iaHelper.inject(importbean1);
@@ -1476,7 +1471,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_page_0)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:importbean
 		ImportBeanTag importbean2 = new ImportBeanTag();
 		_jspx_iaHelper.inject(importbean2);
@@ -1499,7 +1493,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_page_0)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:importbean
 		ImportBeanTag importbean3 = new ImportBeanTag();
 		_jspx_iaHelper.inject(importbean3);
@@ -1522,7 +1515,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_page_0)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:importbean
 		ImportBeanTag importbean4 = new ImportBeanTag();
 		_jspx_iaHelper.inject(importbean4);
@@ -1549,7 +1541,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_droplet_0)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:param
 		ParamTag param5 = new ParamTag();
 		_jspx_iaHelper.inject(param5);
@@ -1577,7 +1568,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_droplet_1)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:param
 		ParamTag param6 = new ParamTag();
 		_jspx_iaHelper.inject(param6);
@@ -1601,7 +1591,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_droplet_0)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:setvalue
 		SetValueTag setvalue7 = new SetValueTag();
 		_jspx_iaHelper.inject(setvalue7);
@@ -1624,7 +1613,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_droplet_2)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:param
 		ParamTag param8 = new ParamTag();
 		_jspx_iaHelper.inject(param8);
@@ -1648,7 +1636,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_droplet_3)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:param
 		ParamTag param9 = new ParamTag();
 		_jspx_iaHelper.inject(param9);
@@ -1672,7 +1659,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_droplet_2)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:setvalue
 		SetValueTag setvalue10 = new SetValueTag();
 		_jspx_iaHelper.inject(setvalue10);
@@ -1696,7 +1682,6 @@ public final class _instanceConfig
 	 */
 	private boolean _jspx_meth_core_UrlParam_2(javax.servlet.jsp.tagext.JspTag _jspx_th_core_createUrl_0, PageContext _jspx_page_context, int [] _jspx_push_body_count_dsp_page_0)
 				throws Throwable {
-				_jspx_page_context.getOut();
 				//  core:urlParam
 				UrlParamTag urlParam402 = new UrlParamTag();
 				_jspx_iaHelper.inject(urlParam402);
@@ -1721,7 +1706,6 @@ public final class _instanceConfig
 	 */
 	private boolean _jspx_meth_core_UrlParam_3(javax.servlet.jsp.tagext.JspTag _jspx_th_core_createUrl_0, PageContext _jspx_page_context, int [] _jspx_push_body_count_dsp_page_0)
 				throws Throwable {
-				_jspx_page_context.getOut();
 				//  core:urlParam
 				UrlParamTag urlParam405 = new UrlParamTag();
 				_jspx_iaHelper.inject(urlParam405);
@@ -1745,7 +1729,6 @@ public final class _instanceConfig
 			PageContext _jspx_page_context,
 			int [] _jspx_push_body_count_dsp_droplet_4)
 		throws Throwable {
-		_jspx_page_context.getOut();
 		//  dsp:param
 		ParamTag param11 = new ParamTag();
 		_jspx_iaHelper.inject(param11);
@@ -1830,7 +1813,6 @@ public final class _instanceConfig
 	 */
 	private boolean _jspx_meth_core_UrlParam_6(javax.servlet.jsp.tagext.JspTag _jspx_th_core_createUrl_1, PageContext _jspx_page_context, int [] _jspx_push_body_count_dsp_droplet_4)
 				throws Throwable {
-				_jspx_page_context.getOut();
 				//  core:urlParam
 				UrlParamTag urlParam511 = new UrlParamTag();
 				_jspx_iaHelper.inject(urlParam511);
@@ -1852,7 +1834,6 @@ public final class _instanceConfig
 
 	private boolean _jspx_meth_core_UrlParam_7(javax.servlet.jsp.tagext.JspTag _jspx_th_core_createUrl_1, PageContext _jspx_page_context, int [] _jspx_push_body_count_dsp_droplet_4)
 				throws Throwable {
-				_jspx_page_context.getOut();
 				//  core:urlParam
 				UrlParamTag urlParam514 = new UrlParamTag();
 				_jspx_iaHelper.inject(urlParam514);
@@ -1874,7 +1855,6 @@ public final class _instanceConfig
 
 	private boolean _jspx_meth_core_UrlParam_8(javax.servlet.jsp.tagext.JspTag _jspx_th_core_createUrl_1, PageContext _jspx_page_context, int [] _jspx_push_body_count_dsp_droplet_4)
 				throws Throwable {
-				_jspx_page_context.getOut();
 				//  core:urlParam
 				UrlParamTag urlParam517 = new UrlParamTag();
 				_jspx_iaHelper.inject(urlParam517);
